@@ -51,6 +51,7 @@ public class Utils {
 
     };
 
+    public static String BaseUrl = "http://203.0.113.10/~example/app/public/api/";
     public static String  AudioBaseUrl = "https://media.example/app/public/songs/";
     public static String ImagebaseUrl = "https://media.example/app/public/";
     public static String CategoryImageUrl = "https://media.example/app/public/";
@@ -312,11 +313,11 @@ public class Utils {
         SimpleDateFormat toDay = new SimpleDateFormat("MMM dd, yyyy");
         String toDate = toDay.format(date);
 
-        // same day of month: time only; otherwise "yestraday" plus time or the full date
-        if(now.get(Calendar.DATE) != smsTime.get(Calendar.DATE) ) {
-            int day = now.get(Calendar.DATE) - smsTime.get(Calendar.DATE);
+        // today: time only; yesterday: "yestraday" plus time; older: the full date
+        if(now.get(Calendar.YEAR) != smsTime.get(Calendar.YEAR) || now.get(Calendar.DAY_OF_YEAR) != smsTime.get(Calendar.DAY_OF_YEAR)) {
+            now.add(Calendar.DATE, -1);
 
-            if (day == 1) {
+            if (now.get(Calendar.YEAR) == smsTime.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == smsTime.get(Calendar.DAY_OF_YEAR)) {
                 sd="yestraday " + sd;
             }
             else if (now.get(Calendar.YEAR) == smsTime.get(Calendar.YEAR)) {

@@ -88,6 +88,6 @@ public class LoginActivity extends AppCompatActivity implements LoginViewInterfa
     }
     @Override
     public void showmessage(String message) {
-        Utils.showToast(message);
+        Utils.showNewToast(activity, message);
     }
 }

@@ -305,6 +305,7 @@ public class PlaySongFragment extends Fragment {
         play.setImageResource(R.drawable.pause);
         seekbar.setProgress(mediaPlayer.getCurrentPosition());
         seekbar.setMax(mediaPlayer.getDuration());
+        finalTime = mediaPlayer.getDuration();
 
         myHandler.postDelayed(UpdateSongTime, 1000);
         updatePosition();
@@ -403,7 +404,7 @@ public class PlaySongFragment extends Fragment {
                                     setAdapter1(activity, name, singername, time,
                                             item.getResponse().getData().getData(), song_image, songName, singerName);
 
-                                    startSong(Utils.AudioBaseUrl + item.getResponse().getData().getData().get(0).getSongsPath());
+                                    startSong(Utils.AudioBaseUrl + songsPath);
                                 }
                             } else {
                                 Toast.makeText(activity, "" + item.getResponse().getMessage(),

@@ -1,0 +1,32 @@
+package com.evnetia.musicapp.Models.Login;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Response {
+
+@SerializedName("status")
+@Expose
+private int status;
+
+@SerializedName("message")
+@Expose
+private String message;
+
+@SerializedName("data")
+@Expose
+private Data data;
+
+public int getStatus() {
+return status;
+}
+
+public String getMessage() {
+return message;
+}
+
+public Data getData() {
+return data;
+}
+
+}
