@@ -5,6 +5,7 @@ import com.evnetia.musicapp.Utils.Utils;
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -33,6 +34,11 @@ public class FakeApi {
 
     public void reply(String call, int code, String body) {
         replies.put(call, new MockResponse().setResponseCode(code).setBody(body));
+    }
+
+    /** Holds back the body of a call's reply (set it first) for the given time. */
+    public void delay(String call, long millis) {
+        replies.get(call).setBodyDelay(millis, TimeUnit.MILLISECONDS);
     }
 
     /** A moreShowSongsAll reply: each song is {name, singer, path}. */

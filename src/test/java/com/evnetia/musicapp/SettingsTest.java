@@ -38,9 +38,9 @@ public class SettingsTest {
     @Test
     public void eachRowOpensItsPageAndBackArrowClosesIt() {
         Object[][] rows = {
-                {R.id.linear_aboutus, "About Us", "http://203.0.113.10/~appuser/app/public/api/aboutUs"},
-                {R.id.linear_privacyPolicy, "Privacy & Policy", "http://203.0.113.10/~example/app/public/api/privacyPolicy"},
-                {R.id.linear_termConditions, "Term & Conditions", "http://203.0.113.10/~example/app/public/api/privacyPolicy"}};
+                {R.id.linear_aboutus, "About Us", "https://203.0.113.10/~appuser/app/public/api/aboutUs"},
+                {R.id.linear_privacyPolicy, "Privacy & Policy", "https://203.0.113.10/~example/app/public/api/privacyPolicy"},
+                {R.id.linear_termConditions, "Term & Conditions", "https://203.0.113.10/~example/app/public/api/privacyPolicy"}};
         for (Object[] row : rows) {
             Wait.click(activity.findViewById((Integer) row[0]));
             Intent intent = shadowOf(activity).getNextStartedActivity();

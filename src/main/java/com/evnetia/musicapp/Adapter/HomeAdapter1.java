@@ -23,9 +23,9 @@ public class HomeAdapter1 extends RecyclerView.Adapter<HomeAdapter1.MyViewHolder
     private  final int[] array1;
     private Activity activity;
     /**
-     * Static, so every instance shares one listener; the last constructor or setter call wins.
+     * Each instance reports to its own listener; the last constructor or setter call wins.
      */
-    private  static OnItemClickListener mOnItemClickLister;
+    private  OnItemClickListener mOnItemClickLister;
     private  View view;
     RecyclerView recyclerView;
 

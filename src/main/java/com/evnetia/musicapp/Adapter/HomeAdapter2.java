@@ -23,9 +23,9 @@ import com.squareup.picasso.Picasso;
 public class HomeAdapter2 extends RecyclerView.Adapter<HomeAdapter2.MyViewHolder> {
     private  final int[] array2;
     /**
-     * Static, so every instance shares one listener; the most recent assignment wins.
+     * Each instance reports to its own listener; the most recent assignment wins.
      */
-    private static OnItemClickListener onItemClicked;
+    private OnItemClickListener onItemClicked;
     private Activity activity;
     private View view;
     RecyclerView recyclerView;

@@ -54,27 +54,27 @@ public class HomeAdapter3 extends RecyclerView.Adapter<HomeAdapter3.MyViewHolder
                 // setBackground exists only from API 16; older versions fall back to the
                 // deprecated setBackgroundDrawable.
                 if (Build.VERSION.SDK_INT < 16) {
-                    view.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.cornerroundgreen));
+                    holder.itemView.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.cornerroundgreen));
                 } else {
-                    view.setBackground(ContextCompat.getDrawable(activity, R.drawable.cornerroundgreen));
+                    holder.itemView.setBackground(ContextCompat.getDrawable(activity, R.drawable.cornerroundgreen));
                 }
                 break;
             case 1:
                 holder.txt1.setText("Top 50");
                 holder.txt2.setText("Global");
                 if (Build.VERSION.SDK_INT < 16) {
-                    view.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.cornerroundblue));
+                    holder.itemView.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.cornerroundblue));
                 } else {
-                    view.setBackground(ContextCompat.getDrawable(activity, R.drawable.cornerroundblue));
+                    holder.itemView.setBackground(ContextCompat.getDrawable(activity, R.drawable.cornerroundblue));
                 }
                 break;
             case 2:
                 holder.txt1.setText("Top 50");
                 holder.txt2.setText("US");
                 if (Build.VERSION.SDK_INT < 16) {
-                    view.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.cornerroundred));
+                    holder.itemView.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.cornerroundred));
                 } else {
-                    view.setBackground(ContextCompat.getDrawable(activity, R.drawable.cornerroundred));
+                    holder.itemView.setBackground(ContextCompat.getDrawable(activity, R.drawable.cornerroundred));
                 }
                 break;
         }

@@ -190,8 +190,6 @@ public class HomeFragment extends Fragment {
         spruceAnimator = spruceBuilder1.start();
         if (spruceAnimator != null) {
             spruceAnimator.start();
-
-            setAdapter2(array2, array2name);
         }
     }
 }

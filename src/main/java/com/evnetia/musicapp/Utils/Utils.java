@@ -81,7 +81,7 @@ public class Utils {
     }
 
     public static Dialog customeDialog(Activity activity, int resource) {
-        Dialog dialog = new Dialog(activity, resource);
+        Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(true);

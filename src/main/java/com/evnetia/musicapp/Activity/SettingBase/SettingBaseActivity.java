@@ -26,7 +26,7 @@ import com.evnetia.musicapp.R;
 public class SettingBaseActivity extends AppCompatActivity {
     /**
      * These are static so other classes can reach them. They hold the views of the most recently
-     * created instance.
+     * created instance, until it is destroyed.
      */
     public static TextView tittle;
     public static ImageView img_back;
@@ -85,5 +85,12 @@ public class SettingBaseActivity extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tittle = null;
+        img_back = null;
     }
 }

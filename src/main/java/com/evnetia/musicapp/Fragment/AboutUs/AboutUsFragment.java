@@ -36,7 +36,7 @@ public class AboutUsFragment extends Fragment implements View.OnClickListener {
         BottomNavigation.img_back.setVisibility(View.VISIBLE);
         myWebView.getSettings().setJavaScriptEnabled(true);
 
-        myWebView.loadUrl("http://203.0.113.10/~appuser/app/public/api/aboutUs");
+        myWebView.loadUrl("https://203.0.113.10/~appuser/app/public/api/aboutUs");
 
 
         return view;

@@ -127,6 +127,7 @@ public class PlaySongFragment extends Fragment {
         singerName.setText(Singername);
 
         mediaPlayer = new MediaPlayer();
+        finalTime = 0;
         seekbar = (SeekBar) view.findViewById(R.id.seekBar);
 
         seekbar.setOnSeekBarChangeListener(seekBarChanged);
@@ -140,7 +141,7 @@ public class PlaySongFragment extends Fragment {
                     play.setImageResource(R.drawable.play);
                     mediaPlayer.pause();
                     handler.removeCallbacks(updatePositinRunnable);
-                } else {
+                } else if (finalTime > 0) {
                     play.setImageResource(R.drawable.pause);
                     playSong(songsPath);
                 }
@@ -285,15 +286,28 @@ public class PlaySongFragment extends Fragment {
     public static void startSong(String path) {
         try {
             mediaPlayer.stop();
+            mediaPlayer.release();
         } catch (Exception e) {
         }
         try {
             mediaPlayer = new MediaPlayer();
+            finalTime = 0;
             mediaPlayer.setDataSource(path.replace(" ", "%20"));
-            mediaPlayer.prepare();// might take long! (for buffering, etc)
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
 
+                    play.setImageResource(R.drawable.pause);
+                    seekbar.setProgress(mp.getCurrentPosition());
+                    seekbar.setMax(mp.getDuration());
+                    finalTime = mp.getDuration();
 
-            mediaPlayer.start();
+                    myHandler.postDelayed(UpdateSongTime, 1000);
+                    updatePosition();
+                }
+            });
+            mediaPlayer.prepareAsync();// buffers off the main thread, then plays in onPrepared
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
@@ -301,14 +315,6 @@ public class PlaySongFragment extends Fragment {
         } catch (IOException e) {
             e.printStackTrace();
         }
-
-        play.setImageResource(R.drawable.pause);
-        seekbar.setProgress(mediaPlayer.getCurrentPosition());
-        seekbar.setMax(mediaPlayer.getDuration());
-        finalTime = mediaPlayer.getDuration();
-
-        myHandler.postDelayed(UpdateSongTime, 1000);
-        updatePosition();
     }
 
     private static Runnable UpdateSongTime = new Runnable() {
@@ -404,7 +410,9 @@ public class PlaySongFragment extends Fragment {
                                     setAdapter1(activity, name, singername, time,
                                             item.getResponse().getData().getData(), song_image, songName, singerName);
 
-                                    startSong(Utils.AudioBaseUrl + songsPath);
+                                    if (isAdded()) {
+                                        startSong(Utils.AudioBaseUrl + songsPath);
+                                    }
                                 }
                             } else {
                                 Toast.makeText(activity, "" + item.getResponse().getMessage(),
@@ -416,6 +424,7 @@ public class PlaySongFragment extends Fragment {
 
                     @Override
                     public void onError(String msg) {
+                        Toast.makeText(activity, "" + msg, Toast.LENGTH_SHORT).show();
                         Utils.HideProgressDialog();
                     }
                 });
@@ -429,5 +438,8 @@ public class PlaySongFragment extends Fragment {
         mediaPlayer.reset();
         mediaPlayer.release();
         mediaPlayer = null;
+        play = null;
+        seekbar = null;
+        songDuration1 = songDuration2 = null;
     }
 }

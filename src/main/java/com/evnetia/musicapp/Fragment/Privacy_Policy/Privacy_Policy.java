@@ -42,7 +42,7 @@ public class Privacy_Policy extends Fragment implements View.OnClickListener{
 
         myWebView.getSettings().setJavaScriptEnabled(true);
 
-        myWebView.loadUrl("http://203.0.113.10/~example/app/public/api/privacyPolicy");
+        myWebView.loadUrl("https://203.0.113.10/~example/app/public/api/privacyPolicy");
 
         return  view;
     }

@@ -34,7 +34,7 @@ public class Term_ConditionsFragment extends Fragment implements View.OnClickLis
         SettingBaseActivity.img_back.setImageResource(R.drawable.back);
 
         myWebView.getSettings().setJavaScriptEnabled(true);
-        myWebView.loadUrl("http://203.0.113.10/~example/app/public/api/privacyPolicy");
+        myWebView.loadUrl("https://203.0.113.10/~example/app/public/api/privacyPolicy");
         return view;
     }
 

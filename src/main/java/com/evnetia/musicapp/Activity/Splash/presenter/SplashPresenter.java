@@ -30,6 +30,10 @@ public class SplashPresenter implements  SplashInterface {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Back pressed during the wait: the splash is finishing, so open nothing.
+                if (activity.isFinishing()) {
+                    return;
+                }
                 // Only the exact string "true", written after a successful login, opens the main
                 // screen; any other value goes to login.
                 if (CSPreferences.readString(activity,"login_status").equals("true")){

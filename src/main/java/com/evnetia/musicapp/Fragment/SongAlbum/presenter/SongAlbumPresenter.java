@@ -97,6 +97,7 @@ public class SongAlbumPresenter {
 
             @Override
             public void onError(String msg) {
+                Toast.makeText(activity, "" + msg, Toast.LENGTH_SHORT).show();
                 Utils.HideProgressDialog();
             }
         });
