@@ -105,19 +105,19 @@ public class PlaySongFragment extends Fragment {
             Singername = bundle.getString("Singername");
 
         }
-        recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
+        recyclerview = view.findViewById(R.id.recyclerview);
 
         hitShowAllSongsService();
 
-        song_image = (ImageView) view.findViewById(R.id.song_image);
-        previous = (ImageView) view.findViewById(R.id.previous);
-        pause = (ImageView) view.findViewById(R.id.pause);
-        play = (ImageView) view.findViewById(R.id.play);
-        next = (ImageView) view.findViewById(R.id.next);
-        songName = (TextView) view.findViewById(R.id.songName);
-        singerName = (TextView) view.findViewById(R.id.singerName);
-        songDuration1 = (TextView) view.findViewById(R.id.songDuration1);
-        songDuration2 = (TextView) view.findViewById(R.id.songDuration2);
+        song_image = view.findViewById(R.id.song_image);
+        previous = view.findViewById(R.id.previous);
+        pause = view.findViewById(R.id.pause);
+        play = view.findViewById(R.id.play);
+        next = view.findViewById(R.id.next);
+        songName = view.findViewById(R.id.songName);
+        singerName = view.findViewById(R.id.singerName);
+        songDuration1 = view.findViewById(R.id.songDuration1);
+        songDuration2 = view.findViewById(R.id.songDuration2);
         Picasso.with(activity)
                 .load(Utils.SmallImageUrl + Songimage)
                 .placeholder(R.drawable.background)
@@ -128,7 +128,7 @@ public class PlaySongFragment extends Fragment {
 
         mediaPlayer = new MediaPlayer();
         finalTime = 0;
-        seekbar = (SeekBar) view.findViewById(R.id.seekBar);
+        seekbar = view.findViewById(R.id.seekBar);
 
         seekbar.setOnSeekBarChangeListener(seekBarChanged);
         seekbar.setClickable(false);
