@@ -53,7 +53,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<HomeAdapter3.MyViewHolder
 
                 // setBackground exists only from API 16; older versions fall back to the
                 // deprecated setBackgroundDrawable.
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     holder.itemView.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.cornerroundgreen));
                 } else {
                     holder.itemView.setBackground(ContextCompat.getDrawable(activity, R.drawable.cornerroundgreen));
@@ -62,7 +62,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<HomeAdapter3.MyViewHolder
             case 1:
                 holder.txt1.setText("Top 50");
                 holder.txt2.setText("Global");
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     holder.itemView.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.cornerroundblue));
                 } else {
                     holder.itemView.setBackground(ContextCompat.getDrawable(activity, R.drawable.cornerroundblue));
@@ -71,7 +71,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<HomeAdapter3.MyViewHolder
             case 2:
                 holder.txt1.setText("Top 50");
                 holder.txt2.setText("US");
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     holder.itemView.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.cornerroundred));
                 } else {
                     holder.itemView.setBackground(ContextCompat.getDrawable(activity, R.drawable.cornerroundred));

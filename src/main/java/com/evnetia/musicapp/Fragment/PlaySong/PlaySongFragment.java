@@ -303,7 +303,7 @@ public class PlaySongFragment extends Fragment {
                     seekbar.setMax(mp.getDuration());
                     finalTime = mp.getDuration();
 
-                    myHandler.postDelayed(UpdateSongTime, 1000);
+                    myHandler.postDelayed(UpdateSongTime, UPDATE_FREQUENCY);
                     updatePosition();
                 }
             });
@@ -334,7 +334,7 @@ public class PlaySongFragment extends Fragment {
                         TimeUnit.MILLISECONDS.toSeconds((long) totalLong) -
                                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) totalLong))));
                 seekbar.setProgress((int) startTime);
-                myHandler.postDelayed(this, 1000);
+                myHandler.postDelayed(this, UPDATE_FREQUENCY);
 
             } catch (Exception e) {
 
@@ -387,7 +387,7 @@ public class PlaySongFragment extends Fragment {
             seekbar.setProgress((int) startTime);
 
 
-            myHandler.postDelayed(UpdateSongTime, 1000);
+            myHandler.postDelayed(UpdateSongTime, UPDATE_FREQUENCY);
 
         }
     }
