@@ -180,14 +180,14 @@ public class HomeFragment extends Fragment {
     }
 
     private void initSpruce3() {
-        Spruce.SpruceBuilder spruceBuilder1 = new Spruce.SpruceBuilder(recyclerview3)
+        Spruce.SpruceBuilder spruceBuilder = new Spruce.SpruceBuilder(recyclerview3)
                 .sortWith(new DefaultSort(100))
 
                 .animateWith(DefaultAnimations.shrinkAnimator(recyclerview3, 800),
                         ObjectAnimator.ofFloat(recyclerview3, "translationX", -recyclerview3.getWidth(), 0).setDuration(800)
                 );
 
-        spruceAnimator = spruceBuilder1.start();
+        spruceAnimator = spruceBuilder.start();
         if (spruceAnimator != null) {
             spruceAnimator.start();
         }

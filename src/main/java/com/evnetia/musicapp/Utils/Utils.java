@@ -94,13 +94,13 @@ public class Utils {
         CSPreferences.readString(context, "SongTypeList");
         String ischeckTrueID = "";
 
-        String picture = CSPreferences.readString(context, "SongTypeList");
-        List<Song> pictureArrList = new Gson().fromJson(picture, new TypeToken<List<Song>>() {
+        String songListJson = CSPreferences.readString(context, "SongTypeList");
+        List<Song> songList = new Gson().fromJson(songListJson, new TypeToken<List<Song>>() {
         }.getType());
 
-        for (int i = 0; i < pictureArrList.size(); i++) {
-            if (pictureArrList.get(i).getCheckValue().equalsIgnoreCase("true")) {
-                ischeckTrueID = pictureArrList.get(i).getId();
+        for (int i = 0; i < songList.size(); i++) {
+            if (songList.get(i).getCheckValue().equalsIgnoreCase("true")) {
+                ischeckTrueID = songList.get(i).getId();
                 break;
             }
         }
@@ -111,21 +111,21 @@ public class Utils {
         CSPreferences.readString(context, "SongTypeList");
         JSONObject object = new JSONObject();
 
-        String picture = CSPreferences.readString(context, "SongTypeList");
-        List<Song> pictureArrList = new Gson().fromJson(picture, new TypeToken<List<Song>>() {
+        String songListJson = CSPreferences.readString(context, "SongTypeList");
+        List<Song> songList = new Gson().fromJson(songListJson, new TypeToken<List<Song>>() {
         }.getType());
 
-        for (int i = 0; i < pictureArrList.size(); i++) {
-            if (pictureArrList.get(i).getCheckValue().equalsIgnoreCase("true")) {
-                pictureArrList.get(i).getSongsPath();
+        for (int i = 0; i < songList.size(); i++) {
+            if (songList.get(i).getCheckValue().equalsIgnoreCase("true")) {
+                songList.get(i).getSongsPath();
                 try {
 
-                    object.put("song_name", pictureArrList.get(i).getName());
-                    object.put("singer_name", pictureArrList.get(i).getSingerName());
-                    object.put("song_url", pictureArrList.get(i).getSongsPath());
-                    object.put("song_id", pictureArrList.get(i).getId());
-                    object.put("song_image", pictureArrList.get(i).getImage());
-                    object.put("song_link", pictureArrList.get(i).getShareLink());
+                    object.put("song_name", songList.get(i).getName());
+                    object.put("singer_name", songList.get(i).getSingerName());
+                    object.put("song_url", songList.get(i).getSongsPath());
+                    object.put("song_id", songList.get(i).getId());
+                    object.put("song_image", songList.get(i).getImage());
+                    object.put("song_link", songList.get(i).getShareLink());
 
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -249,9 +249,9 @@ public class PlaySongFragment extends Fragment {
     };
 
     private void setAdapter1(Activity activityT, String[] nameT, String[] singername,
-                             String[] time, List<Datum> bloodBankList, ImageView song_image, TextView songName, TextView singerName) {
+                             String[] time, List<Datum> songList, ImageView song_image, TextView songName, TextView singerName) {
 
-        songAlbumAdapter = new SongAlbumAdapter2(activityT, nameT, singername, time, bloodBankList, song_image, songName, singerName);
+        songAlbumAdapter = new SongAlbumAdapter2(activityT, nameT, singername, time, songList, song_image, songName, singerName);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activityT, LinearLayoutManager.VERTICAL, false) {
             @Override
@@ -327,12 +327,11 @@ public class PlaySongFragment extends Fragment {
                                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
 
 
-                long movieDuration = Double.valueOf(mediaPlayer.getDuration()).longValue();
-                double totalLong = movieDuration - startTime;
+                double remainingTime = mediaPlayer.getDuration() - startTime;
                 songDuration2.setText(String.format("%d : %d",
-                        TimeUnit.MILLISECONDS.toMinutes((long) totalLong),
-                        TimeUnit.MILLISECONDS.toSeconds((long) totalLong) -
-                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) totalLong))));
+                        TimeUnit.MILLISECONDS.toMinutes((long) remainingTime),
+                        TimeUnit.MILLISECONDS.toSeconds((long) remainingTime) -
+                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) remainingTime))));
                 seekbar.setProgress((int) startTime);
                 myHandler.postDelayed(this, UPDATE_FREQUENCY);
 

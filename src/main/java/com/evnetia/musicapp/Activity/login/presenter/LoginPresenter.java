@@ -62,14 +62,14 @@ public class LoginPresenter implements LoginInterface {
 
                 // Progress is shown before the call, and both callbacks hide it.
                 loginViewInterface.showProgress();
-                hitRegisterService(user, pass);
+                hitLoginService(user, pass);
 
             }
         }
 
     }
 
-    private void hitRegisterService(String email, String password) {
+    private void hitLoginService(String email, String password) {
 
         WebService.getInstance().login(email, password, new LoginHandler() {
             @Override
